@@ -1,0 +1,35 @@
+package com.rennevio.tracer.ui.activity.phone.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Answer to User/Register; a 400 carries the reasons in ValidationResult.
+ */
+public class RegistrationResponse {
+    @SerializedName("ValidationResult")
+    private ValidationResult validationResult;
+
+    public ValidationResult getValidationResult() {
+        return validationResult;
+    }
+
+    public static class ValidationResult {
+        @SerializedName("Errors")
+        private List<Error> errors;
+
+        public List<Error> getErrors() {
+            return errors;
+        }
+    }
+
+    public static class Error {
+        @SerializedName("ErrorMessage")
+        private String errorMessage;
+
+        public String getErrorMessage() {
+            return errorMessage;
+        }
+    }
+}
