@@ -220,7 +220,7 @@ public class BackendStub {
         String authorization = exchange.getRequestHeaders().getFirst("Authorization");
         String token = authorization != null && authorization.startsWith("Bearer ") ? authorization.substring(7) : "";
         Long expiry = accessTokenExpiry.get(token);
-        if (expiry == null || expiry < System.currentTimeMillis()) {
+        if (expiry == null || expiry <= System.currentTimeMillis()) {
             send(exchange, 401, "{\"message\":\"Authorization has been denied for this request.\"}");
             return;
         }
