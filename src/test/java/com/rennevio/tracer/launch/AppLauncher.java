@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.rennevio.tracer.TestHost;
 
 import backend.BackendStub;
+import broker.MqttBroker;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -31,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The start command: starts the backend stand-in, launches the manifest's launcher activity in
+ * The start command: starts the backend stand-in and the MQTT broker, launches the manifest's launcher activity in
  * Robolectric and does only what the Android system would do (the connectivity broadcast, running
  * the main looper, starting the activities the app asks for). Prints each screen that comes to the
  * front with its visible texts, saves a screenshot of it under target/screens/, and ends once no
@@ -51,6 +52,7 @@ public class AppLauncher {
     @Test
     public void run() throws Exception {
         BackendStub backend = new BackendStub().start();
+        MqttBroker.start();
         try {
             Context context = RuntimeEnvironment.getApplication();
             Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
@@ -70,6 +72,7 @@ public class AppLauncher {
             System.out.println("No new screen for 15 s: done after " + screens + " screen(s).");
         } finally {
             backend.stop();
+            MqttBroker.stop();
         }
     }
 
