@@ -248,13 +248,13 @@ public class HomeView implements HomeContact.View {
     }
 
     /**
-     * The positive state hides the status card and the timer, and shows the high-risk info icon
-     * and the to-do heading.
+     * The positive state shows the status card with the high-risk info icon and the to-do
+     * heading, and hides the timer.
      */
     private void getPositive() {
 
         binding.appCompatTextViewWhatShouldYouDo.setVisibility(View.VISIBLE);
-        binding.includeNoExposure.cardViewNoExposure.setVisibility(View.GONE);
+        binding.includeNoExposure.cardViewNoExposure.setVisibility(View.VISIBLE);
         binding.includeTimer.cardViewTimer.setVisibility(View.GONE);
         binding.includeNoExposure.appCompatImageViewInformationNoExp.setVisibility(View.GONE);
         binding.includeNoExposure.appCompatImageViewInformationHighRisk.setVisibility(View.VISIBLE);
@@ -435,35 +435,35 @@ public class HomeView implements HomeContact.View {
         });
 
         Glide.with(activity)
-                .load(homeContent.getAboutThisApp().getLogos().getMinistryLogo())
+                .load(homeContent.getAboutThisApp().getLogos().getMinistryLogo().getImageUrl())
                 .apply(RequestOptions.placeholderOf(R.drawable.ic_ict_logo)
                         .error(R.drawable.ic_ict_logo))
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .into(binding.includeAboutApp.appCompatImageViewLogoICT);
 
         Glide.with(activity)
-                .load(homeContent.getAboutThisApp().getLogos().getRennevioLogo())
+                .load(homeContent.getAboutThisApp().getLogos().getRennevioLogo().getImageUrl())
                 .apply(RequestOptions.placeholderOf(R.drawable.shoohz_logo_2x)
                         .error(R.drawable.shoohz_logo_2x))
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .into(binding.includeAboutApp.appCompatImageViewLogoRennevio);
 
         Glide.with(activity)
-                .load(homeContent.getAboutThisApp().getLogos().getDhgsLogo())
+                .load(homeContent.getAboutThisApp().getLogos().getDhgsLogo().getImageUrl())
                 .apply(RequestOptions.placeholderOf(R.drawable.ic_dghs)
                         .error(R.drawable.ic_dghs))
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .into(binding.includeAboutApp.appCompatImageViewLogoDGHS);
 
         Glide.with(activity)
-                .load(homeContent.getAboutThisApp().getLogos().getIedcrLogo())
+                .load(homeContent.getAboutThisApp().getLogos().getIedcrLogo().getImageUrl())
                 .apply(RequestOptions.placeholderOf(R.drawable.iedcr_logo)
                         .error(R.drawable.iedcr_logo))
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .into(binding.includeAboutApp.appCompatImageViewLogoICDER);
 
         Glide.with(activity)
-                .load(homeContent.getAboutThisApp().getLogos().getSdmgaLogo())
+                .load(homeContent.getAboutThisApp().getLogos().getSdmgaLogo().getImageUrl())
                 .apply(RequestOptions.placeholderOf(R.drawable.logo_sdmg)
                         .error(R.drawable.logo_sdmg))
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
