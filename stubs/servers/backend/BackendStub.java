@@ -198,6 +198,11 @@ public class BackendStub {
             send(exchange, 400, "{\"error\":\"unsupported_grant_type\"}");
             return;
         }
+        send(exchange, 200, issueToken(phone).toString());
+    }
+
+    /** Issues tokens for the number as the token endpoint does once it has accepted the grant. */
+    public JsonObject issueToken(String phone) {
         String[] ids = userIds.computeIfAbsent(phone, p -> new String[]{
                 UUID.randomUUID().toString(), UUID.randomUUID().toString().replace("-", "").substring(0, 16)});
         String accessToken = UUID.randomUUID().toString().replace("-", "");
@@ -211,7 +216,7 @@ public class BackendStub {
         answer.addProperty("refresh_token", refreshToken);
         answer.addProperty("user_id", ids[0]);
         answer.addProperty("user_identification_id", ids[1]);
-        send(exchange, 200, answer.toString());
+        return answer;
     }
 
     // ---- exposure endpoint ----
