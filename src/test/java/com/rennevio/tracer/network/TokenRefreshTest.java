@@ -5,24 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
+import android.Manifest;
 import android.widget.TextView;
 
 import com.rennevio.tracer.App;
 import com.rennevio.tracer.R;
+import com.rennevio.tracer.SignedIn;
 import com.rennevio.tracer.TestHost;
-import com.rennevio.tracer.basedi.component.AppComponent;
 import com.rennevio.tracer.ui.activity.home.HomeActivity;
-import com.rennevio.tracer.ui.activity.opt.model.OtpValidateRequest;
-import com.rennevio.tracer.ui.activity.phone.model.RegistrationRequest;
 import com.rennevio.tracer.utils.PreferenceUtility;
-import com.rennevio.tracer.utils.model.AccessTokenResponse;
 
 import backend.BackendStub;
 
 import java.io.File;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,28 +31,17 @@ import org.robolectric.Shadows;
 @RunWith(RobolectricTestRunner.class)
 public class TokenRefreshTest {
 
-    private static final String PHONE = "8801712345678";
     private BackendStub backend;
     private PreferenceUtility preferences;
-    private AppComponent graph;
+    private String id;
 
     @Before
-    public void signInWithExpiringToken() throws Exception {
+    public void signInWithExpiredToken() throws Exception {
         backend = new BackendStub().start();
         backend.setTokenLifetimeSeconds(0);
-        Application app = RuntimeEnvironment.getApplication();
-        preferences = PreferenceUtility.getInstance(app);
-        graph = App.getInstance().getAppComponent();
-        // The sign-up's calls, through the app's own clients; the token issued is already expired.
-        graph.apiInterface().onPostRegistrationRequest(new RegistrationRequest(null, PHONE, "c1", null, null, null)).blockingFirst();
-        graph.apiInterface().onPostOtpRequest(new OtpValidateRequest(PHONE, "c2", backend.lastCodeSentTo(PHONE))).blockingFirst();
-        AccessTokenResponse token = graph.oAuthInterface()
-                .onGetAccessToken("origin", PHONE, "phone", backend.lastCodeSentTo(PHONE)).blockingFirst().body();
-        preferences.putKey("PREF_ACCESS_TOKEN", "Bearer " + token.getAccessToken());
-        preferences.putKey("PREF_REFRESH_TOKEN", token.getRefreshToken());
-        preferences.putKey("PREF_USER_ID", token.getUserId());
-        preferences.putKey("PREF_USER_IDENTIFICATION_ID", token.getUserIdentificationId());
+        id = SignedIn.store(backend);
         backend.setTokenLifetimeSeconds(3600);
+        preferences = PreferenceUtility.getInstance(RuntimeEnvironment.getApplication());
     }
 
     @After
@@ -66,15 +50,10 @@ public class TokenRefreshTest {
     }
 
     @Test
-    public void expiredTokenIsRefreshedAndHomeShowsTheExposure() throws Exception {
-        String id = preferences.getKey("PREF_USER_IDENTIFICATION_ID");
+    public void expiredTokenIsRefreshedAndHomeShowsTheExposure() {
         String expired = preferences.getKey("PREF_ACCESS_TOKEN");
         backend.tellExposure(id, 2, null, null);
-        String dir = "stubs/servers/backend/cdn/";
-        preferences.putKey("START_UP_CONFIGS", new String(Files.readAllBytes(Paths.get(dir + "handshake.json")), "UTF-8"));
-        preferences.putKey("PREF_HOME_CONTENT_EN", new String(Files.readAllBytes(Paths.get(dir + "home_config_en.json")), "UTF-8"));
-        preferences.putKey("PREF_LANGUAGE", "en");
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         TestHost.connectivity(true);
@@ -93,7 +72,7 @@ public class TokenRefreshTest {
         File marker = new File(RuntimeEnvironment.getApplication().getCacheDir(), "marker");
         assertTrue(marker.createNewFile());
 
-        int code = graph.contagionInterface().getContagionStatus(preferences.getKey("PREF_USER_IDENTIFICATION_ID")).blockingFirst().code();
+        int code = App.getInstance().getAppComponent().contagionInterface().getContagionStatus(id).blockingFirst().code();
 
         assertEquals(401, code);
         assertFalse(marker.exists());
