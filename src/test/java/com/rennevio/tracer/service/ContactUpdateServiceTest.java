@@ -17,6 +17,7 @@ import android.location.Location;
 import android.os.ParcelUuid;
 
 import broker.MqttBroker;
+import com.rennevio.tracer.TestHost;
 import com.rennevio.tracer.location.LocationController;
 import com.rennevio.tracer.network.MqttHelper;
 import com.rennevio.tracer.utils.AppConstant;
@@ -37,7 +38,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
-import java.util.function.BooleanSupplier;
 
 import org.eclipse.paho.android.service.MqttService;
 import org.eclipse.paho.client.mqttv3.MqttClient;
@@ -94,7 +94,7 @@ public class ContactUpdateServiceTest {
             assertEquals(UUID, scan.scanFilters().get(0).getServiceUuid());
             assertArrayEquals(ME.getBytes(StandardCharsets.UTF_8), shadowOf(adapter.getBluetoothLeAdvertiser())
                     .getLastAdvertisingData().getServiceData().get(UUID));
-            await(() -> subscribed.contains("contact-btinfo"));
+            TestHost.waitUntil(() -> subscribed.contains("contact-btinfo"));
 
             Location fix = new Location("gps");
             fix.setLatitude(23.81);
@@ -106,7 +106,7 @@ public class ContactUpdateServiceTest {
             Thread.sleep(1100);
             seen(scan, peer("peer-a", -75), ignored.get(0), ignored.get(1), ignored.get(2));
             shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(60));
-            await(() -> !got.isEmpty());
+            TestHost.waitUntil(() -> !got.isEmpty());
             ContactInfo first = ContactInfo.parseFrom(got.take());
             assertEquals("u-42", first.getUserId());
             assertEquals(ME, first.getUserIdentificationId());
@@ -123,10 +123,10 @@ public class ContactUpdateServiceTest {
             seen(scan, peer("peer-b", -70), peer("peer-c", -80));
             Thread.sleep(1100);
             assertTrue(server.disconnectClient(service.mqttAndroidClient.getClientId()));
-            await(() -> !service.mqttAndroidClient.isConnected());
+            TestHost.waitUntil(() -> !service.mqttAndroidClient.isConnected());
             seen(scan, peer("peer-c", -80));
             shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(60));
-            await(() -> !got.isEmpty());
+            TestHost.waitUntil(() -> !got.isEmpty());
             ContactInfo second = ContactInfo.parseFrom(got.take());
             assertEquals(1, second.getBtDataCount());
             assertEquals("peer-c", second.getBtData(0).getBtHash());
@@ -149,14 +149,6 @@ public class ContactUpdateServiceTest {
 
     static void seen(ScanParams scan, ScanResult... results) {
         scan.scanCallback().onBatchScanResults(Arrays.asList(results));
-    }
-
-    static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
-            shadowOf(getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     static void reset(Class<?> type, String field) throws Exception {
