@@ -127,11 +127,8 @@ public class MqttHelper {
 
     };
 
-    /**
-     * The third argument is passed on as the timestamp, despite its name.
-     */
     public void publishToMQTTLocation(MqttAndroidClient client, LatLng tempMyLocation,
-                                      double latitude, List<ScanValue> tempScanValueList) {
+                                      double tempLocationUpdateTimeStamp, List<ScanValue> tempScanValueList) {
 
         if (client != null && client.isConnected()) {
 
@@ -161,7 +158,7 @@ public class MqttHelper {
             // identifier.
             MqttMessage mqttMessage = new MqttMessage(Utilities.sendBTInfo(mPreferenceUtility.getKey("PREF_USER_ID"),
                     mPreferenceUtility.getKey("PREF_USER_IDENTIFICATION_ID"),
-                    UUID.randomUUID().toString(), btData, tempMyLocation, latitude));
+                    UUID.randomUUID().toString(), btData, tempMyLocation, tempLocationUpdateTimeStamp));
 
             // QoS 2 means the broker delivers exactly once; the message is not retained for later
             // subscribers.
@@ -203,7 +200,7 @@ public class MqttHelper {
         } else if (client != null && !client.isConnected()) {
             DLog.e(TAG, "MQTT TRYING TO RE-CONNECT");
             // Publishing is retried only after a successful reconnect.
-            reConnectToMqtt(client, tempMyLocation, latitude, tempScanValueList);
+            reConnectToMqtt(client, tempMyLocation, tempLocationUpdateTimeStamp, tempScanValueList);
         } else {
             DLog.e(TAG, "MQTT PUBLISH CANNOT BE DONE");
         }

@@ -281,7 +281,7 @@ public class ContactUpdateService extends Service implements LocationChangedList
                 // CONTACT_UPDATING CODE IS HERE
                 if (scanValueList.size() > 0) {
                     MqttHelper.getInstance(context).publishToMQTTLocation(mqttAndroidClient,
-                            new LatLng(currentLat, currentLon), currentAlt,
+                            new LatLng(currentLat, currentLon), new Date().getTime(),
                             ContactUpdateService.scanValueList);
                 }
 

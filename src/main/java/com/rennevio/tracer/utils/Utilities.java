@@ -96,7 +96,7 @@ public class Utilities {
                 .setCoRelationId(coRelationId)
                 .setUserId(userId)
                 .setUserIdentificationId(userIdentificationId)
-                .setTimeStamp(String.valueOf(timeStamp))
+                .setTimeStamp(String.valueOf((long) timeStamp))
                 .setLatitude(latLng.latitude)
                 .setLongitude(latLng.longitude)
                 .addAllBtData(btData)

@@ -35,6 +35,7 @@ import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -112,6 +113,7 @@ public class ContactUpdateServiceTest {
             assertEquals(ME, first.getUserIdentificationId());
             assertEquals(23.81, first.getLatitude(), 0);
             assertEquals(90.41, first.getLongitude(), 0);
+            assertEquals(new Date().getTime(), Long.parseLong(first.getTimeStamp()), 30000);
             assertEquals(1, first.getBtDataCount());
             ContactInfo.BTData a = first.getBtData(0);
             assertEquals("peer-a", a.getBtHash());

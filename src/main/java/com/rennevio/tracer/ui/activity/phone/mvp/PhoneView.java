@@ -108,8 +108,6 @@ public class PhoneView implements PhoneContact.View {
                 if (onGetMatcher().find()) {
                     presenter.requestForRegistration(getBody());
 
-                    // "88" is always prepended, so the stored value is only in the expected form
-                    // when the user typed the local 11-digit number.
                     preferenceUtility.putKey("PHONE_NUMBER", "88" + binding.appCompatEditTextPhoneNumber.getText().toString().trim());
                 } else {
                     Toasty.error(activity, activity.getString(R.string.phone_validation_message), Toast.LENGTH_SHORT).show();
