@@ -210,8 +210,7 @@ public class MqttHelper {
     public void unSubscribeMqttChannel(MqttAndroidClient client) {
 
         try {
-            // This topic is not the one subscribed in subscribeToMqttChannel.
-            String topic = "providers/location-update";
+            String topic = "contact-btinfo";
             IMqttToken unSubToken = client.unsubscribe(topic);
             unSubToken.setActionCallback(new IMqttActionListener() {
                 @Override

@@ -269,11 +269,9 @@ public class ContactUpdateService extends Service implements LocationChangedList
         locationUpdateRunable = new Runnable() {
             @Override
             public void run() {
-                // Calling onDestroy directly only tears down callbacks and the receiver; it does
-                // not stop the service. The postDelayed call below still reschedules this
-                // runnable.
+                // Without a user the service stops; its onDestroy removes this runnable.
                 if (preferenceUtility.getKey("PREF_USER_IDENTIFICATION_ID").isEmpty()) {
-                    onDestroy();
+                    stopSelf();
                 }
                 // this displays all configurations from AppConstant
                 logThresholdConfigs();
@@ -360,6 +358,12 @@ public class ContactUpdateService extends Service implements LocationChangedList
         removeLocationCallBack("service update location remove call back");
         LocationController.getInstance(this).stopLocationUpdate();
         unregisterReceiver(mReceiver);
+        if (Utilities.isBluetoothEnabled()) {
+            if (bluetoothLeScanner != null)
+                bluetoothLeScanner.stopScan(myScanCallback);
+            if (bluetoothLeAdvertiser != null)
+                bluetoothLeAdvertiser.stopAdvertising(myAdvertisingCallback);
+        }
         super.onDestroy();
     }
 

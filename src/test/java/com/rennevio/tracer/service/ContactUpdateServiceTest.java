@@ -132,6 +132,13 @@ public class ContactUpdateServiceTest {
             ContactInfo second = ContactInfo.parseFrom(got.take());
             assertEquals(1, second.getBtDataCount());
             assertEquals("peer-c", second.getBtData(0).getBtHash());
+
+            // without a user id the service stops itself; its destroy ends the scan
+            PreferenceUtility.getInstance(app).putKey("PREF_USER_IDENTIFICATION_ID", "");
+            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(120));
+            assertTrue(shadowOf(service).isStoppedBySelf());
+            service.onDestroy();
+            assertTrue(shadowOf(adapter.getBluetoothLeScanner()).getActiveScans().isEmpty());
         } finally {
             AppConstant.Config.CONTACT_DURATION_THRESHOLD_IN_SECONDS = duration;
             AppConstant.Config.UNWANTED_CONTACT_REMOVAL_TIME_IN_SECONDS = removal;
