@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.Bundle;
@@ -106,7 +107,7 @@ public class GenericWebViewActivity extends AppCompatActivity {
         // Every request from this WebView carries the custom agent string in place of the default.
         binding.webViewGeneric.getSettings().setUserAgentString(this.UserAgentInterceptor());
 
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         binding.webViewGeneric.getSettings().setDatabaseEnabled(true);
         // Geolocation data goes under the app's private files directory.
         binding.webViewGeneric.getSettings().setGeolocationDatabasePath(getFilesDir().getPath());

@@ -84,12 +84,17 @@ public class SplashActivity extends AppCompatActivity implements InterConnReceiv
     @Override
     protected void onResume() {
         super.onResume();
-        // Registers on every resume but unregisters only in onDestroy, so pause/resume cycles
-        // register the same receiver again.
+        // Registered on every resume and unregistered in onPause.
         registerNetworkBroadcastForNougat();
         // Routes connectivity callbacks from the application-wide listener to this activity.
         App.getInstance().setConnectivityListener(this);
 
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        unregisterNetworkChanges();
     }
 
     @Override

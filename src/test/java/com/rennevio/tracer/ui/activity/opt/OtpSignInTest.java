@@ -83,6 +83,12 @@ public class OtpSignInTest {
         type(binding, "123");
         binding.appCompatButtonNext.performClick();
         assertEquals(activity.getString(R.string.otp_error_validation), ShadowToast.getTextOfLatestToast());
+        // backspace in box three: down moves to box two, the release there leaves box one alone
+        binding.appCompatEditTextDigitThree.requestFocus();
+        binding.appCompatEditTextDigitThree.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL));
+        assertTrue(binding.appCompatEditTextDigitTwo.hasFocus());
+        assertEquals("1", binding.appCompatEditTextDigitOne.getText().toString());
 
         binding.appCompatTextViewTermsAndCondition.performClick();
         Intent terms = shadowOf(activity).getNextStartedActivity();
@@ -113,5 +119,23 @@ public class OtpSignInTest {
         assertTrue(preferences.getKey("PREF_ACCESS_TOKEN").matches("Bearer [0-9a-f]{32}"));
         assertFalse(preferences.getKey("PREF_REFRESH_TOKEN").isEmpty());
         assertFalse(preferences.getKey("PREF_USER_ID").isEmpty());
+    }
+
+    @Test
+    public void failedSubmitAndResendHideTheProgressAndSaySo() {
+        OtpActivity activity = Robolectric.buildActivity(OtpActivity.class, new Intent().putExtra("PHONE_NUMBER", PHONE)).setup().get();
+        String failed = activity.getString(R.string.something_went_wrong);
+        backend.stop();
+        type(activity.binding, "1234");
+        activity.binding.appCompatButtonNext.performClick();
+        TestHost.waitUntil(() -> failed.equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        int toasts = ShadowToast.shownToastCount();
+        activity.binding.appCompatTextViewResendOtp.performClick();
+        TestHost.waitUntil(() -> ShadowToast.shownToastCount() == toasts + 1);
+        assertEquals(failed, ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -63,5 +63,10 @@ public class PhoneRegistrationTest {
         assertEquals("8801712345678", next.getStringExtra("PHONE_NUMBER"));
         assertEquals("8801712345678", PreferenceUtility.getInstance(activity).getKey("PHONE_NUMBER"));
         assertNotNull(backend.lastCodeSentTo("8801712345678"));
+
+        backend.stop();
+        activity.binding.appCompatButtonNext.performClick();
+        TestHost.waitUntil(() -> activity.getString(R.string.something_went_wrong).equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

@@ -42,6 +42,8 @@ import com.rennevio.tracer.utils.Utilities;
 
 import es.dmoral.toasty.Toasty;
 
+import io.reactivex.disposables.Disposable;
+
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -62,6 +64,7 @@ public class HomeView implements HomeContact.View {
     ActivityHomeBinding binding;
     HomeActivity activity;
     boolean isConnected;
+    Disposable contagionPolling;
 
     HomeContent homeContent;
     int isExposed;
@@ -197,17 +200,17 @@ public class HomeView implements HomeContact.View {
         }
     }
     /**
-     * Runs only while online. Each call starts another periodic contagion query and adds its
-     * subscription to the presenter's composite disposable. This is called again every time
-     * connectivity is reported as restored.
+     * Runs only while online. Each call replaces the periodic contagion query with a new one in
+     * the presenter's composite disposable. This is called again every time connectivity is
+     * reported as restored.
      */
     public void onResume(){
         if(isConnected) {
             presenter.getHomeContentEn();
             presenter.onGetContagionStatus(PreferenceUtility.getInstance(activity).getKey("PREF_USER_IDENTIFICATION_ID"), true);
-            presenter.compositeDisposable.add(
-                    presenter.periodicContagionService(PreferenceUtility.getInstance(activity).getKey("PREF_USER_IDENTIFICATION_ID"))
-            );
+            if (contagionPolling != null) presenter.compositeDisposable.remove(contagionPolling);
+            contagionPolling = presenter.periodicContagionService(PreferenceUtility.getInstance(activity).getKey("PREF_USER_IDENTIFICATION_ID"));
+            presenter.compositeDisposable.add(contagionPolling);
         }
     }
 

@@ -1,7 +1,12 @@
 package com.rennevio.tracer.ui.activity.nidVerification.mvp;
 
+import android.widget.Toast;
+
+import com.rennevio.tracer.R;
 import com.rennevio.tracer.baserx.RxSchedulers;
 import com.rennevio.tracer.ui.activity.nidVerification.NidVerificationActivity;
+
+import es.dmoral.toasty.Toasty;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -51,8 +56,8 @@ public class NidVerificationPresenter implements NidVerificationContact.Presente
                                 activity.view.onGetNidRespose(response.body());
                             }
                         }, throwable -> {
-                            // Errors only hide progress; nothing is shown to the user.
                             activity.view.onHideProgress();
+                            Toasty.error(activity, activity.getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show();
                         })
 
         );

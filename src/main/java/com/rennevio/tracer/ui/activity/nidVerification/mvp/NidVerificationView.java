@@ -78,10 +78,10 @@ public class NidVerificationView implements NidVerificationContact.View {
     // An empty NID is accepted; a non-empty one must have 10, 13 or 17 characters
     boolean isVoidNID() {
         // Example: 11 characters fails and shows the error; 0, 10, 13 or 17 characters passes.
-        if (!TextUtils.isEmpty(binding.appCompatEditTextNID.getText())
-                && binding.appCompatEditTextNID.getText().length() != 10
-                && binding.appCompatEditTextNID.getText().length() != 13
-                && binding.appCompatEditTextNID.getText().length() != 17) {
+        if (!TextUtils.isEmpty(binding.appCompatEditTextNID.getText().toString().trim())
+                && binding.appCompatEditTextNID.getText().toString().trim().length() != 10
+                && binding.appCompatEditTextNID.getText().toString().trim().length() != 13
+                && binding.appCompatEditTextNID.getText().toString().trim().length() != 17) {
             Toasty.error(activity, activity.getString(R.string.nid_validation_message), Toast.LENGTH_LONG).show();
             binding.appCompatEditTextNID.requestFocus();
             return false;
@@ -100,10 +100,8 @@ public class NidVerificationView implements NidVerificationContact.View {
                     // An empty NID leaves the bundle null, so the phone screen is opened with no
                     // extras at all.
                     Bundle bundle = null;
-                    if (!TextUtils.isEmpty(binding.appCompatEditTextNID.getText())) {
+                    if (!TextUtils.isEmpty(binding.appCompatEditTextNID.getText().toString().trim())) {
                         bundle = new Bundle();
-                        // The length check counts untrimmed text, while the stored value is
-                        // trimmed.
                         bundle.putString("NID", binding.appCompatEditTextNID.getText().toString().trim());
                     }
                     PhoneActivity.newInstance(activity, Intent.FLAG_ACTIVITY_CLEAR_TOP, bundle);

@@ -3,6 +3,7 @@ package com.rennevio.tracer.ui.activity.opt.mvp;
 import android.widget.Toast;
 
 import com.google.gson.Gson;
+import com.rennevio.tracer.R;
 import com.rennevio.tracer.baserx.RxSchedulers;
 import com.rennevio.tracer.ui.activity.opt.OtpActivity;
 import com.rennevio.tracer.ui.activity.opt.model.OtpValidateRequest;
@@ -63,8 +64,6 @@ public class OtpPresenter implements OtpContact.Presenter {
 
                     activity.view.onHideProgress();
 
-                    // A 2xx status with an empty body falls through both branches; only the
-                    // progress dialog is hidden.
                     if (response.isSuccessful() && response.body() != null) {
 
                         activity.view.onResponseCatcher(response.body(), false);
@@ -81,9 +80,13 @@ public class OtpPresenter implements OtpContact.Presenter {
 
                         Toasty.error(activity, validateResponse.getValidationResult().getErrors().get(0).getErrorMessage(), Toast.LENGTH_LONG).show();
 
+                    } else {
+                        Toasty.error(activity, activity.getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show();
                     }
 
                 }, throwable -> {
+                    activity.view.onHideProgress();
+                    Toasty.error(activity, activity.getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show();
                 })
         );
 
@@ -121,9 +124,13 @@ public class OtpPresenter implements OtpContact.Presenter {
 
                         Toasty.error(activity, validateResponse.getValidationResult().getErrors().get(0).getErrorMessage(), Toast.LENGTH_LONG).show();
 
+                    } else {
+                        Toasty.error(activity, activity.getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show();
                     }
 
                 }, throwable -> {
+                    activity.view.onHideProgress();
+                    Toasty.error(activity, activity.getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show();
                 })
         );
 
@@ -168,7 +175,6 @@ public class OtpPresenter implements OtpContact.Presenter {
                     }
 
                 }, throwable -> {
-                    // Only this request hides the progress dialog when the call fails.
                     DLog.v(TAG, "Response: " + throwable.getLocalizedMessage());
 
                     activity.view.onHideProgress();

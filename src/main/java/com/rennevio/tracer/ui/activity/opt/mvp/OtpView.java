@@ -83,7 +83,7 @@ public class OtpView implements OtpContact.View {
         binding.appCompatEditTextDigitTwo.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_DEL) {
+                if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                     //this is for backspace
                     binding.appCompatEditTextDigitOne.requestFocus();
                     binding.appCompatEditTextDigitOne.setText("");
@@ -99,7 +99,7 @@ public class OtpView implements OtpContact.View {
         binding.appCompatEditTextDigitThree.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_DEL) {
+                if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                     //this is for backspace
                     binding.appCompatEditTextDigitTwo.requestFocus();
                 }
@@ -112,7 +112,7 @@ public class OtpView implements OtpContact.View {
         binding.appCompatEditTextDigitFour.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_DEL) {
+                if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                     //this is for backspace
                     binding.appCompatEditTextDigitThree.requestFocus();
                 }

@@ -3,6 +3,7 @@ package com.rennevio.tracer.ui.activity.phone.mvp;
 import android.widget.Toast;
 
 import com.google.gson.Gson;
+import com.rennevio.tracer.R;
 import com.rennevio.tracer.baserx.RxSchedulers;
 import com.rennevio.tracer.ui.activity.phone.PhoneActivity;
 import com.rennevio.tracer.ui.activity.phone.model.RegistrationRequest;
@@ -55,10 +56,12 @@ public class PhonePresenter implements PhoneContact.Presenter {
             } else if (res.code() == 400) {
                 RegistrationResponse response = new Gson().fromJson(res.errorBody().string(), RegistrationResponse.class);
                 Toasty.error(phoneActivity, response.getValidationResult().getErrors().get(0).getErrorMessage(), Toast.LENGTH_LONG).show();
+            } else {
+                Toasty.error(phoneActivity, phoneActivity.getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show();
             }
         }, throwable -> {
-            // Errors only close the dialog; no message reaches the user.
             phoneActivity.view.onHideProgress();
+            Toasty.error(phoneActivity, phoneActivity.getString(R.string.something_went_wrong), Toast.LENGTH_LONG).show();
         }));
     }
 

@@ -108,7 +108,7 @@ public class PhoneView implements PhoneContact.View {
                 if (onGetMatcher().find()) {
                     presenter.requestForRegistration(getBody());
 
-                    preferenceUtility.putKey("PHONE_NUMBER", "88" + binding.appCompatEditTextPhoneNumber.getText().toString().trim());
+                    preferenceUtility.putKey("PHONE_NUMBER", "88" + binding.appCompatEditTextPhoneNumber.getText().toString().trim().replaceFirst("^\\+?88", ""));
                 } else {
                     Toasty.error(activity, activity.getString(R.string.phone_validation_message), Toast.LENGTH_SHORT).show();
                 }
@@ -140,7 +140,7 @@ public class PhoneView implements PhoneContact.View {
         // A new random UUID is generated for each request; nid is null unless onGetNid ran
         // earlier.
         return new RegistrationRequest(nid,
-                "88" + binding.appCompatEditTextPhoneNumber.getText().toString().trim(),
+                "88" + binding.appCompatEditTextPhoneNumber.getText().toString().trim().replaceFirst("^\\+?88", ""),
                 UUID.randomUUID().toString(),
                 null,
                 null,
@@ -152,8 +152,7 @@ public class PhoneView implements PhoneContact.View {
         if (response != null) {
 
             Bundle bundle = new Bundle();
-            // Unlike getBody, this value is not trimmed.
-            bundle.putString("PHONE_NUMBER", "88" + binding.appCompatEditTextPhoneNumber.getText().toString());
+            bundle.putString("PHONE_NUMBER", "88" + binding.appCompatEditTextPhoneNumber.getText().toString().trim().replaceFirst("^\\+?88", ""));
             // CLEAR_TOP removes activities above an existing OTP screen in the back stack.
             OtpActivity.newInstance(activity, Intent.FLAG_ACTIVITY_CLEAR_TOP, bundle);
         }

@@ -66,7 +66,7 @@ public class SplashPresenter implements SplashContact.Presenter {
                                 Toasty.error(activity, "Something Went Wrong. Please try again after sometimes.", Toast.LENGTH_SHORT).show();
                             }
                         }
-                        , Throwable::printStackTrace));
+                        , throwable -> Toasty.error(activity, "Something Went Wrong. Please try again after sometimes.", Toast.LENGTH_SHORT).show()));
     }
 
     @Override
@@ -96,7 +96,7 @@ public class SplashPresenter implements SplashContact.Presenter {
                                 Toasty.error(activity, "Something Went Wrong. Please try again after sometimes.", Toast.LENGTH_SHORT).show();
                             }
                         }
-                        , Throwable::printStackTrace));
+                        , throwable -> Toasty.error(activity, "Something Went Wrong. Please try again after sometimes.", Toast.LENGTH_SHORT).show()));
     }
 
     @Override
@@ -124,7 +124,7 @@ public class SplashPresenter implements SplashContact.Presenter {
                                 Toasty.error(activity, "Something Went Wrong. Please try again after sometimes.", Toast.LENGTH_SHORT).show();
                             }
 
-                        }, Throwable::printStackTrace));
+                        }, throwable -> Toasty.error(activity, "Something Went Wrong. Please try again after sometimes.", Toast.LENGTH_SHORT).show()));
     }
 
 

@@ -114,6 +114,16 @@ public class SplashStartTest {
     }
 
     @Test
+    public void unreachableServerShowsErrorAndStays() {
+        backend.stop();
+        SplashActivity activity = launchOnline();
+        TestHost.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+
+        assertEquals("Something Went Wrong. Please try again after sometimes.", ShadowToast.getTextOfLatestToast());
+        assertEquals(25, activity.view.binding.progressBar.getProgress());
+    }
+
+    @Test
     public void newerVersionCodeShowsUpdateDialogThatOpensStorePage() {
         backend.overrideCdnFile("handshake.json", "{\"startupConfigs\":{\"androidVersionCode\":15,"
                 + "\"appForceUpdateMsg\":\"Please update\"}}");
