@@ -78,10 +78,11 @@ public class NidVerificationView implements NidVerificationContact.View {
     // An empty NID is accepted; a non-empty one must have 10, 13 or 17 characters
     boolean isVoidNID() {
         // Example: 11 characters fails and shows the error; 0, 10, 13 or 17 characters passes.
-        if (!TextUtils.isEmpty(binding.appCompatEditTextNID.getText().toString().trim())
-                && binding.appCompatEditTextNID.getText().toString().trim().length() != 10
-                && binding.appCompatEditTextNID.getText().toString().trim().length() != 13
-                && binding.appCompatEditTextNID.getText().toString().trim().length() != 17) {
+        String nid = binding.appCompatEditTextNID.getText().toString().trim();
+        if (!TextUtils.isEmpty(nid)
+                && nid.length() != 10
+                && nid.length() != 13
+                && nid.length() != 17) {
             Toasty.error(activity, activity.getString(R.string.nid_validation_message), Toast.LENGTH_LONG).show();
             binding.appCompatEditTextNID.requestFocus();
             return false;

@@ -108,7 +108,7 @@ public class PhoneView implements PhoneContact.View {
                 if (onGetMatcher().find()) {
                     presenter.requestForRegistration(getBody());
 
-                    preferenceUtility.putKey("PHONE_NUMBER", "88" + binding.appCompatEditTextPhoneNumber.getText().toString().trim().replaceFirst("^\\+?88", ""));
+                    preferenceUtility.putKey("PHONE_NUMBER", getPhoneNumber());
                 } else {
                     Toasty.error(activity, activity.getString(R.string.phone_validation_message), Toast.LENGTH_SHORT).show();
                 }
@@ -140,11 +140,18 @@ public class PhoneView implements PhoneContact.View {
         // A new random UUID is generated for each request; nid is null unless onGetNid ran
         // earlier.
         return new RegistrationRequest(nid,
-                "88" + binding.appCompatEditTextPhoneNumber.getText().toString().trim().replaceFirst("^\\+?88", ""),
+                getPhoneNumber(),
                 UUID.randomUUID().toString(),
                 null,
                 null,
                 null);
+    }
+
+    /**
+     * The entered number, trimmed, with one "88" country prefix.
+     */
+    private String getPhoneNumber() {
+        return "88" + binding.appCompatEditTextPhoneNumber.getText().toString().trim().replaceFirst("^\\+?88", "");
     }
 
     @Override
@@ -152,7 +159,7 @@ public class PhoneView implements PhoneContact.View {
         if (response != null) {
 
             Bundle bundle = new Bundle();
-            bundle.putString("PHONE_NUMBER", "88" + binding.appCompatEditTextPhoneNumber.getText().toString().trim().replaceFirst("^\\+?88", ""));
+            bundle.putString("PHONE_NUMBER", getPhoneNumber());
             // CLEAR_TOP removes activities above an existing OTP screen in the back stack.
             OtpActivity.newInstance(activity, Intent.FLAG_ACTIVITY_CLEAR_TOP, bundle);
         }
