@@ -115,8 +115,8 @@ public class ContactUpdateService extends Service implements LocationChangedList
         public void onScanResult(int callbackType, ScanResult result) {
             // getUUID can throw NullPointerException when the record has neither service data nor
             // a matching service UUID.
-            String is_UUID_NULL = getUUID(result);
-            if(is_UUID_NULL != null){
+            String uuid = getUUID(result);
+            if(uuid != null){
                 DLog.d(TAG, "uuid != null");
                 add(result);
             }else{
@@ -130,8 +130,8 @@ public class ContactUpdateService extends Service implements LocationChangedList
             // With a report delay set in initBLE, results normally arrive batched here rather than
             // in onScanResult.
             for (ScanResult result : results) {
-                String is_UUID_NULL = getUUID(result);
-                if(is_UUID_NULL != null){
+                String uuid = getUUID(result);
+                if(uuid != null){
                     DLog.d(TAG, "uuid != null");
                     add(result);
                 }else{
@@ -306,16 +306,16 @@ public class ContactUpdateService extends Service implements LocationChangedList
         DLog.i(TAG, "onLocationChanged: " + location);
         // When location is not required, lat, lon and alt stay at 0 and are published as such.
         if(AppConstant.Config.IS_LOCATION_REQUIRED){
-            currentLat = (double) (location.getLatitude());
-            currentLon = (double) (location.getLongitude());
-            currentAlt = (double) (location.getAltitude());
+            currentLat = location.getLatitude();
+            currentLon = location.getLongitude();
+            currentAlt = location.getAltitude();
         }
     }
 
     public static int getNotificationIcon(NotificationCompat.Builder notificationBuilder, Context context) {
         String manufacturer = Build.MANUFACTURER;
         // Both branches return the same icon; the branch only decides whether to tint the builder.
-        if (android.os.Build.VERSION.SDK_INT >= 21 && !manufacturer.equalsIgnoreCase("samsung")) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && !manufacturer.equalsIgnoreCase("samsung")) {
             notificationBuilder.setColor(ContextCompat.getColor(context, R.color.colorPrimary));
             return R.drawable.ic_notification_white;
         } else {
@@ -407,10 +407,10 @@ public class ContactUpdateService extends Service implements LocationChangedList
 
         // The user id is advertised as raw UTF-8 service data, so long ids may not fit the legacy
         // advertising payload.
-        final byte[] my_Service_data = preferenceUtility.getKey("PREF_USER_IDENTIFICATION_ID").getBytes(StandardCharsets.UTF_8);
+        final byte[] serviceData = preferenceUtility.getKey("PREF_USER_IDENTIFICATION_ID").getBytes(StandardCharsets.UTF_8);
 
         advertiseData = new AdvertiseData.Builder()
-                .addServiceData(UID_SERVICE, my_Service_data)
+                .addServiceData(UID_SERVICE, serviceData)
                 .addServiceUuid(UID_SERVICE)
                 .setIncludeDeviceName(false)
                 .build();
@@ -437,43 +437,43 @@ public class ContactUpdateService extends Service implements LocationChangedList
     }
 
     private String getUUID(ScanResult scanResult) {
-        String is_UUID_NULL;
-        byte[] my_byte_array = scanResult.getScanRecord().getServiceData(UID_SERVICE);
+        String uuid;
+        byte[] serviceData = scanResult.getScanRecord().getServiceData(UID_SERVICE);
         // When there is no service data but the UUID is advertised, the device name stands in as
         // the peer id, and it may be null.
-        if (my_byte_array == null && scanResult.getScanRecord().getServiceUuids().contains(UID_SERVICE)) {
-            is_UUID_NULL = scanResult.getScanRecord().getDeviceName();
+        if (serviceData == null && scanResult.getScanRecord().getServiceUuids().contains(UID_SERVICE)) {
+            uuid = scanResult.getScanRecord().getDeviceName();
         } else {
-            is_UUID_NULL = new String(Objects.requireNonNull(my_byte_array));
+            uuid = new String(Objects.requireNonNull(serviceData));
         }
-        return is_UUID_NULL;
+        return uuid;
     }
 
     public void add(ScanResult scanResult) {
         ScanValue value = new ScanValue();
 
         long currentTime = new Date().getTime();
-        String is_UUID_NULL;
+        String uuid;
         // This repeats the getUUID lookup, but with null checks on the record.
         if (scanResult != null && scanResult.getScanRecord() != null && scanResult.getScanRecord().getServiceUuids().contains(UID_SERVICE)) {
-            byte[] my_byte_array = scanResult.getScanRecord().getServiceData(UID_SERVICE);
-            if (my_byte_array == null) {
-                is_UUID_NULL = scanResult.getScanRecord().getDeviceName();
+            byte[] serviceData = scanResult.getScanRecord().getServiceData(UID_SERVICE);
+            if (serviceData == null) {
+                uuid = scanResult.getScanRecord().getDeviceName();
             } else {
-                is_UUID_NULL = new String(Objects.requireNonNull(my_byte_array));
+                uuid = new String(Objects.requireNonNull(serviceData));
             }
         } else {
-            is_UUID_NULL = null;
+            uuid = null;
         }
-        DLog.e(TAG, "is_UUID_NULL: " + is_UUID_NULL);
+        DLog.e(TAG, "uuid: " + uuid);
         DLog.e(TAG, "RSSI_THRESHOLD_IN_SERVER: " + RSSI_THRESHOLD);
         // Entries are accepted only when the id is non-empty, the signal is at or above the RSSI
         // threshold, and the id is not our own (compared case-insensitively).
-        if (is_UUID_NULL != null && !is_UUID_NULL.isEmpty()
+        if (uuid != null && !uuid.isEmpty()
                 && scanResult.getRssi() >= RSSI_THRESHOLD
-                && !is_UUID_NULL.equalsIgnoreCase(preferenceUtility.getKey("PREF_USER_IDENTIFICATION_ID"))) {
+                && !uuid.equalsIgnoreCase(preferenceUtility.getKey("PREF_USER_IDENTIFICATION_ID"))) {
             value.rssi = scanResult.getRssi();
-            value.uuid = is_UUID_NULL;
+            value.uuid = uuid;
             // Distance estimate is 10^((R0 - rssi) / (10 * N)). For example rssi -75 gives
             // 10^(10/20), about 3.16 m.
             value.distance = ((Math.pow(10d, ((R0 - scanResult.getRssi()) / (10 * N)))));
@@ -484,23 +484,23 @@ public class ContactUpdateService extends Service implements LocationChangedList
             // A repeat sighting keeps the first-seen time, so duration grows across sightings.
             // Crossing the threshold moves the contact to the publish list, and a later sighting
             // starts a new contact.
-            if (scanValueHashMap.size() > 0 && scanValueHashMap.containsKey(is_UUID_NULL)) {
-                value.contactNewTime = Objects.requireNonNull(scanValueHashMap.get(is_UUID_NULL)).contactNewTime;
+            if (scanValueHashMap.size() > 0 && scanValueHashMap.containsKey(uuid)) {
+                value.contactNewTime = Objects.requireNonNull(scanValueHashMap.get(uuid)).contactNewTime;
                 // The int cast binds before the division, so the millisecond difference is
                 // truncated to int first.
                 value.duration = (int) (value.contactUpdatedTime - value.contactNewTime) / 1000;
-                scanValueHashMap.put(is_UUID_NULL, value);
+                scanValueHashMap.put(uuid, value);
                 DLog.e(TAG, "->>> scanValueHashMap.put(uuid, value) <<<-\n\n" + scanValueHashMap.toString() + "\n\n------------------------------\n");
                 if (value.duration >= AppConstant.Config.CONTACT_DURATION_THRESHOLD_IN_SECONDS) {
                     scanValueList.add(value);
-                    scanValueHashMap.remove(is_UUID_NULL);
+                    scanValueHashMap.remove(uuid);
                     DLog.i(TAG, "value.duration >= 400");
                 }
             } else {
                 value.contactNewTime = currentTime;
                 // A first sighting counts as 1 second rather than 0.
                 value.duration = 1;
-                scanValueHashMap.put(is_UUID_NULL, value);
+                scanValueHashMap.put(uuid, value);
                 DLog.e(TAG, "->>> scanValueHashMap.put(uuid, value) <<<-\n\n" + scanValueHashMap.toString() + "\n\n------------------------------\n");
             }
             DLog.i(TAG, "->>> added new one: " + scanResult.toString());
