@@ -128,12 +128,11 @@ public class OtpView implements OtpContact.View {
         // shows "01:00". The minutes part only gets one leading zero.
         new CountDownTimer(60000, 1000) {
             public void onTick(long millisUntilFinished) {
-                long millis = millisUntilFinished;
-                long seconds = (millis / 1000) % 60;
+                long seconds = (millisUntilFinished / 1000) % 60;
                 if (seconds < 10) {
-                    binding.appCompatTextViewResendOtpTimer.setText("0" + (millis / (60 * 1000)) % 60 + ":0" + seconds);
+                    binding.appCompatTextViewResendOtpTimer.setText("0" + (millisUntilFinished / (60 * 1000)) % 60 + ":0" + seconds);
                 } else {
-                    binding.appCompatTextViewResendOtpTimer.setText("0" + (millis / (60 * 1000)) % 60 + ":" + seconds);
+                    binding.appCompatTextViewResendOtpTimer.setText("0" + (millisUntilFinished / (60 * 1000)) % 60 + ":" + seconds);
                 }
             }
 
@@ -150,8 +149,7 @@ public class OtpView implements OtpContact.View {
             public void onTextChanged(CharSequence s, int start,
                                       int before, int count) {
                 if (s != null) {
-                    int length = count;
-                    if (length == MAX_LENGTH) {
+                    if (count == MAX_LENGTH) {
                         binding.appCompatEditTextDigitTwo.requestFocus();
                     }
                 }
@@ -173,8 +171,7 @@ public class OtpView implements OtpContact.View {
             public void onTextChanged(CharSequence s, int start, int before,
                                       int count) {
                 if (s != null) {
-                    int length = count;
-                    if (length == MAX_LENGTH) {
+                    if (count == MAX_LENGTH) {
                         binding.appCompatEditTextDigitThree.requestFocus();
                     }
                 }
@@ -196,8 +193,7 @@ public class OtpView implements OtpContact.View {
             public void onTextChanged(CharSequence s, int start, int before,
                                       int count) {
                 if (s != null) {
-                    int length = count;
-                    if (length == MAX_LENGTH) {
+                    if (count == MAX_LENGTH) {
                         binding.appCompatEditTextDigitFour.requestFocus();
                     }
                 }
@@ -215,8 +211,7 @@ public class OtpView implements OtpContact.View {
 
         binding.appCompatButtonNext.setOnClickListener(view -> {
 
-            // Despite its name, isEmptyOtp returns true when all four boxes are filled.
-            if (isEmptyOtp()) {
+            if (isOtpComplete()) {
 
                 presenter.requestForOtpSubmission(getBody());
 
@@ -234,12 +229,11 @@ public class OtpView implements OtpContact.View {
 
             new CountDownTimer(60000, 1000) {
                 public void onTick(long millisUntilFinished) {
-                    long millis = millisUntilFinished;
-                    long seconds = (millis / 1000) % 60;
+                    long seconds = (millisUntilFinished / 1000) % 60;
                     if (seconds < 10) {
-                        binding.appCompatTextViewResendOtpTimer.setText("0" + (millis / (60 * 1000)) % 60 + ":0" + seconds);
+                        binding.appCompatTextViewResendOtpTimer.setText("0" + (millisUntilFinished / (60 * 1000)) % 60 + ":0" + seconds);
                     } else {
-                        binding.appCompatTextViewResendOtpTimer.setText("0" + (millis / (60 * 1000)) % 60 + ":" + seconds);
+                        binding.appCompatTextViewResendOtpTimer.setText("0" + (millisUntilFinished / (60 * 1000)) % 60 + ":" + seconds);
                     }
                 }
 
@@ -303,7 +297,7 @@ public class OtpView implements OtpContact.View {
      * Returns true only when all four boxes have text; otherwise it shows a toast and returns
      * false.
      */
-    boolean isEmptyOtp() {
+    boolean isOtpComplete() {
         if (!TextUtils.isEmpty(binding.appCompatEditTextDigitOne.getText()) &&
                 !TextUtils.isEmpty(binding.appCompatEditTextDigitTwo.getText()) &&
                 !TextUtils.isEmpty(binding.appCompatEditTextDigitThree.getText()) &&
