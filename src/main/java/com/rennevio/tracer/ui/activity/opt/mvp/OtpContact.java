@@ -32,10 +32,7 @@ public interface OtpContact {
 
         void requestForOtpSubmission(ResendOtpRequest request);
 
-        /**
-         * The third argument is passed on as the OTP code.
-         */
-        void onGetAccessToken(String mobileNumber, String clientSecreat, String clientSecreat1);
+        void onGetAccessToken(String mobileNumber, String grantType, String otp);
 
     }
 

@@ -48,11 +48,10 @@ public class OtpModel {
     }
 
     /**
-     * The third argument is the OTP code; the first value sent to the OAuth call is fixed here,
-     * not taken from the caller.
+     * The first value sent to the OAuth call is fixed here, not taken from the caller.
      */
-    Observable<Response<AccessTokenResponse>> ongetAccessTokenResponse(String mobileNumber, String clientSecreat, String otp) {
-        return oAuthInterface.onGetAccessToken("https://www.tracer-backend.example", mobileNumber, clientSecreat, otp);
+    Observable<Response<AccessTokenResponse>> ongetAccessTokenResponse(String mobileNumber, String grantType, String otp) {
+        return oAuthInterface.onGetAccessToken("https://www.tracer-backend.example", mobileNumber, grantType, otp);
     }
 
     /**

@@ -140,13 +140,13 @@ public class OtpPresenter implements OtpContact.Presenter {
      * Unlike the other two requests, this one does not show a progress dialog before starting.
      */
     @Override
-    public void onGetAccessToken(String mobileNumber, String clientSecreat, String otp) {
+    public void onGetAccessToken(String mobileNumber, String grantType, String otp) {
 
         compositeDisposable.add(otpModel.isNetworkAvailable()
                 .doOnNext(aBoolean -> {
                 })
                 .filter(aBoolean -> true)
-                .flatMap(aBoolean -> otpModel.ongetAccessTokenResponse(mobileNumber, clientSecreat, otp))
+                .flatMap(aBoolean -> otpModel.ongetAccessTokenResponse(mobileNumber, grantType, otp))
                 .subscribeOn(rxSchedulers.io())
                 .observeOn(rxSchedulers.androidThread())
                 .subscribe(response -> {
