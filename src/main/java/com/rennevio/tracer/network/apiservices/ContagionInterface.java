@@ -14,6 +14,6 @@ public interface ContagionInterface {
      */
     @GET("exposure?")
     Observable<Response<ContagionResponse>> getContagionStatus(
-            @Query("id") String useEmail
+            @Query("id") String userIdentificationId
     );
 }

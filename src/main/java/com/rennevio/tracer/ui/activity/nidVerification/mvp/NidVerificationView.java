@@ -76,7 +76,7 @@ public class NidVerificationView implements NidVerificationContact.View {
     }
 
     // An empty NID is accepted; a non-empty one must have 10, 13 or 17 characters
-    boolean isVoidNID() {
+    boolean isValidNID() {
         // Example: 11 characters fails and shows the error; 0, 10, 13 or 17 characters passes.
         String nid = binding.appCompatEditTextNID.getText().toString().trim();
         if (!TextUtils.isEmpty(nid)
@@ -97,7 +97,7 @@ public class NidVerificationView implements NidVerificationContact.View {
     public void onClick(android.view.View v) {
         switch (v.getId()) {
             case R.id.appCompatButtonNext:
-                if (isVoidNID()) {
+                if (isValidNID()) {
                     // An empty NID leaves the bundle null, so the phone screen is opened with no
                     // extras at all.
                     Bundle bundle = null;
