@@ -26,8 +26,8 @@ public class CovidStatusAdapter extends RecyclerView.Adapter<CovidStatusAdapter.
     private HomeActivity activity;
     private List<CovidStatus> set;
 
-    public CovidStatusAdapter(HomeActivity homeModule, List<CovidStatus> set) {
-        this.activity = homeModule;
+    public CovidStatusAdapter(HomeActivity activity, List<CovidStatus> set) {
+        this.activity = activity;
         this.set = set;
     }
 

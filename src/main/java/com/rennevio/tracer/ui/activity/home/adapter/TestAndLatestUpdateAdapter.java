@@ -26,8 +26,8 @@ public class TestAndLatestUpdateAdapter extends RecyclerView.Adapter<TestAndLate
     private HomeActivity activity;
     List<HomeContent.InfoListItems> set;
 
-    public TestAndLatestUpdateAdapter(HomeActivity homeModule, List<HomeContent.InfoListItems> set) {
-        this.activity = homeModule;
+    public TestAndLatestUpdateAdapter(HomeActivity activity, List<HomeContent.InfoListItems> set) {
+        this.activity = activity;
         this.set = set;
     }
 
@@ -52,8 +52,8 @@ public class TestAndLatestUpdateAdapter extends RecyclerView.Adapter<TestAndLate
 
         // A null icon loads the stethoscope drawable; a failed load falls back to the same image,
         // with a loading placeholder shown meanwhile.
-        Glide.with(activity).load(set.get(position).getInfoIcImg() != null ? (Object) set.get(position).getInfoIcImg()
-                : (Object) R.drawable.ic_stethoscope)
+        Glide.with(activity).load(set.get(position).getInfoIcImg() != null ? set.get(position).getInfoIcImg()
+                : R.drawable.ic_stethoscope)
                 .apply(RequestOptions.placeholderOf(R.drawable.ic_loading)
                         .error(R.drawable.ic_stethoscope))
                 .into(holder.binding.appCompatImageViewIcon);
