@@ -116,10 +116,9 @@ public class SplashPresenter implements SplashContact.Presenter {
                                 PreferenceUtility.getInstance(activity).putKey("PREF_HOME_CONTENT_BN", new Gson().toJson(homeContentResponse.body()));
                                 activity.view.binding.progressBar.setProgress(100);
                                 // A Handler with no looper argument binds to the current thread;
-                                // this runs on the Android main thread after observeOn.
-                                Handler handler = new Handler();
-                                // Waits 2500 ms at full progress before leaving the splash screen.
-                                handler.postDelayed((Runnable) () -> activity.view.processWithNextTarget(), 2500);
+                                // this runs on the Android main thread after observeOn. It waits
+                                // 2500 ms at full progress before leaving the splash screen.
+                                new Handler().postDelayed(() -> activity.view.processWithNextTarget(), 2500);
                             } else {
                                 Toasty.error(activity, "Something Went Wrong. Please try again after sometimes.", Toast.LENGTH_SHORT).show();
                             }
