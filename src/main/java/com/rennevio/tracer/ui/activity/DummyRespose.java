@@ -1,6 +1,6 @@
 package com.rennevio.tracer.ui.activity;
 
 /**
- * Empty class with no members; nothing in the files shown refers to it.
+ * Empty body type of the NID lookup response; it has no members.
  */
 public class DummyRespose{}

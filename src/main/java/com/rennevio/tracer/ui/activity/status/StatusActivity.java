@@ -39,7 +39,7 @@ public class StatusActivity extends AppCompatActivity {
      * 1 = yellow
      * 2 = positive
      */
-    int isContagious;
+    int isExposed;
     PreferenceUtility preferenceUtility;
 
     /**
@@ -74,14 +74,14 @@ public class StatusActivity extends AppCompatActivity {
             homeContent = new Gson().fromJson(PreferenceUtility.getInstance(this).getKey("PREF_HOME_CONTENT_BN"), HomeContent.class);
         // requireNonNull throws when the intent has no extras; a missing IS_EXPOSED key reads as
         // 0, the negative status.
-        isContagious = Objects.requireNonNull(getIntent().getExtras()).getInt("IS_EXPOSED");
+        isExposed = Objects.requireNonNull(getIntent().getExtras()).getInt("IS_EXPOSED");
         viewInit(homeContent);
     }
 
     private void viewInit(HomeContent homeContent) {
         // Values other than 0, 1 or 2 leave the status text and image unset, but the buttons are
         // still wired.
-        if (isContagious == 0) {
+        if (isExposed == 0) {
             binding.appCompatTextViewCovidStat.setText(homeContent.getStatus().getNegative().getYourStatus());
             binding.appCompatTextViewCovidStatMessage.setText(homeContent.getStatus().getNegative().getStatusMsg());
             Glide.with(this)
@@ -89,7 +89,7 @@ public class StatusActivity extends AppCompatActivity {
                     .apply(RequestOptions.placeholderOf(R.drawable.ic_no_exp_status).error(R.drawable.ic_no_exp_status))
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .into(binding.appCompatImageViewExposureStatus);
-        } else if (isContagious == 1) {
+        } else if (isExposed == 1) {
             binding.appCompatTextViewCovidStat.setText(homeContent.getStatus().getRisk().getYourStatus());
             binding.appCompatTextViewCovidStatMessage.setText(homeContent.getStatus().getRisk().getStatusMsg());
             Glide.with(this)
@@ -97,7 +97,7 @@ public class StatusActivity extends AppCompatActivity {
                     .apply(RequestOptions.placeholderOf(R.drawable.ic_yellow_risk_status).error(R.drawable.ic_place_holder))
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .into(binding.appCompatImageViewExposureStatus);
-        } else if (isContagious == 2) {
+        } else if (isExposed == 2) {
             binding.appCompatTextViewCovidStat.setText(homeContent.getStatus().getPositive().getYourStatus());
             binding.appCompatTextViewCovidStatMessage.setText(homeContent.getStatus().getPositive().getStatusMsg());
             Glide.with(this)
