@@ -10,7 +10,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Sets the User-Agent header, in the shape of GenericWebViewActivity.UserAgentInterceptor().
+ * Sets the User-Agent header, in the shape of GenericWebViewActivity.getUserAgent().
  */
 public class UserAgentInterceptor implements Interceptor {
 

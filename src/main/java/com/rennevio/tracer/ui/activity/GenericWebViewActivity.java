@@ -105,7 +105,7 @@ public class GenericWebViewActivity extends AppCompatActivity {
         binding.webViewGeneric.getSettings().setUseWideViewPort(true);
         binding.webViewGeneric.getSettings().setLoadWithOverviewMode(false);
         // Every request from this WebView carries the custom agent string in place of the default.
-        binding.webViewGeneric.getSettings().setUserAgentString(this.UserAgentInterceptor());
+        binding.webViewGeneric.getSettings().setUserAgentString(getUserAgent());
 
         WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         binding.webViewGeneric.getSettings().setDatabaseEnabled(true);
@@ -196,7 +196,7 @@ public class GenericWebViewActivity extends AppCompatActivity {
      * Example result: "Rennevio User/1.0.14 (Android 11; Pixel 5; google redfin; en)". Locale.US
      * keeps the formatting the same whatever the device locale is.
      */
-    public String UserAgentInterceptor() {
+    public String getUserAgent() {
         return String.format(Locale.US,
                 "%s/%s (Android %s; %s; %s %s; %s)",
                 "Rennevio User", "1.0.14", Build.VERSION.RELEASE, Build.MODEL, Build.BRAND, Build.DEVICE, Locale.getDefault().getLanguage());
