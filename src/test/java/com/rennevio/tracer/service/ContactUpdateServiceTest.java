@@ -39,9 +39,13 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.eclipse.paho.android.service.MqttService;
+import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
+import org.eclipse.paho.client.mqttv3.MqttCallback;
 import org.eclipse.paho.client.mqttv3.MqttClient;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -124,8 +128,15 @@ public class ContactUpdateServiceTest {
             // B was dropped at that tick, so seeing it again starts over; the broker drops us meanwhile
             seen(scan, peer("peer-b", -70), peer("peer-c", -80));
             Thread.sleep(1100);
+            AtomicBoolean lost = new AtomicBoolean();
+            service.mqttAndroidClient.setCallback(new MqttCallback() {
+                public void connectionLost(Throwable cause) { lost.set(true); }
+                public void messageArrived(String topic, MqttMessage message) { }
+                public void deliveryComplete(IMqttDeliveryToken token) { }
+            });
             assertTrue(server.disconnectClient(service.mqttAndroidClient.getClientId()));
-            TestHost.waitUntil(() -> !service.mqttAndroidClient.isConnected());
+            // once Paho's service has taken the loss in, the next connect is a real one
+            TestHost.waitUntil(lost::get);
             seen(scan, peer("peer-c", -80));
             shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(60));
             TestHost.waitUntil(() -> !got.isEmpty());
