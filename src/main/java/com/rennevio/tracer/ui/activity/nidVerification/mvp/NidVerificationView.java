@@ -78,7 +78,7 @@ public class NidVerificationView implements NidVerificationContact.View {
     // An empty NID is accepted; a non-empty one must have 10, 13 or 17 characters
     boolean isValidNID() {
         // Example: 11 characters fails and shows the error; 0, 10, 13 or 17 characters passes.
-        String nid = binding.appCompatEditTextNID.getText().toString().trim();
+        String nid = getNid();
         if (!TextUtils.isEmpty(nid)
                 && nid.length() != 10
                 && nid.length() != 13
@@ -92,6 +92,13 @@ public class NidVerificationView implements NidVerificationContact.View {
     }
 
     /**
+     * The entered NID, trimmed.
+     */
+    private String getNid() {
+        return binding.appCompatEditTextNID.getText().toString().trim();
+    }
+
+    /**
      * Dispatches the Next and Skip clicks by view id; other ids are ignored.
      */
     public void onClick(android.view.View v) {
@@ -101,9 +108,10 @@ public class NidVerificationView implements NidVerificationContact.View {
                     // An empty NID leaves the bundle null, so the phone screen is opened with no
                     // extras at all.
                     Bundle bundle = null;
-                    if (!TextUtils.isEmpty(binding.appCompatEditTextNID.getText().toString().trim())) {
+                    String nid = getNid();
+                    if (!TextUtils.isEmpty(nid)) {
                         bundle = new Bundle();
-                        bundle.putString("NID", binding.appCompatEditTextNID.getText().toString().trim());
+                        bundle.putString("NID", nid);
                     }
                     PhoneActivity.newInstance(activity, Intent.FLAG_ACTIVITY_CLEAR_TOP, bundle);
                 }
